@@ -1,6 +1,7 @@
 package android.support.v7.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public class RTest {
 		assertEquals("Share with Mail", context.getString(R.string.abc_shareactionprovider_share_with_application, "Mail"));
 		assertEquals(52, ids(R.string.class).size());
 		for (Field field : ids(R.string.class)) {
-			assertEquals(field.getName(), false, context.getString(field.getInt(null)).isEmpty());
+			assertFalse(field.getName(), context.getString(field.getInt(null)).isEmpty());
 		}
 		assertNamedAtTheirIds(R.string.class, "string");
 	}
